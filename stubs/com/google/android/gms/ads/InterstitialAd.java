@@ -1,0 +1,24 @@
+// Stand-in for the ad service.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+AdListener listener = new AdListener();
+boolean loaded;
+
+	public InterstitialAd(Context context) {}
+	public void setAdUnitId(String adUnitId) {}
+	public void setAdListener(AdListener listener) { this.listener = listener; }
+	public void loadAd(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			loaded = true;
+			listener.onAdLoaded();
+		});
+	}
+
+	public boolean isLoaded() { return loaded; }
+	public void show() { listener.onAdOpened(); }
+}
