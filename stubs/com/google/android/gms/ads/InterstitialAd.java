@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-AdListener listener = new AdListener();
-boolean loaded;
+	AdListener listener;
+	boolean loaded;
 
 	public InterstitialAd(Context context) {}
 	public void setAdUnitId(String adUnitId) {}
