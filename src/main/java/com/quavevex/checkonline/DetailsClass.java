@@ -40,14 +40,14 @@ public class DetailsClass extends Activity {
 // *************************** InterstitialAds
 		MY_INTERSTITIAL_ID =  getResources().getString(R.string.interstitialID);
 		
-		web = (WebView) findViewById(R.id.webView1);
+		web = findViewById(R.id.webView1);
 		WebSettings webSetting = web.getSettings();
 		webSetting.setBuiltInZoomControls(true);
 		webSetting.setSupportZoom(true);
 		
 // ****************AdMob	
 		String MY_AD_UNIT_ID =  getResources().getString(R.string.admobID);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder()
 	        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	        .addTestDevice(MY_AD_UNIT_ID)
