@@ -54,10 +54,9 @@ public class DetailsClass extends Activity {
 	        .build();
 	    mAdView.loadAd(adRequest);
 // ***************interstatial
-	    AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial = new InterstitialAd(DetailsClass.this);
+		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(MY_INTERSTITIAL_ID);
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// The listener shows the interstitial as soon as loading finishes, so the ad can appear
 		// over the page at any time after start-up.
 		interstitial.setAdListener(new AdListener(){
