@@ -68,7 +68,7 @@ public class DetailsClass extends Activity {
 			public void onAdOpened(){
 				
 			}
-			public void onAdFailedToLoad(int i){
+			public void onAdFailedToLoad(int errorCode){
 				
 			}
 		});	
@@ -96,7 +96,7 @@ public class DetailsClass extends Activity {
 			}
 
 			@Override
-			public void onAdFailedToLoad(int arg0) {
+			public void onAdFailedToLoad(int errorCode) {
 				
 			}
 			
