@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Window;
 import android.webkit.WebView;
 import com.google.android.gms.ads.AdView;
@@ -36,7 +37,7 @@ public class DetailsClassTest {
 		WebView web = open().web;
 		assertEquals("https://dirbs.pta.gov.pk/", Shadows.shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getBuiltInZoomControls() && web.getSettings().supportZoom());
-		assertEquals(0, app.getPackageManager().checkPermission("android.permission.INTERNET", app.getPackageName()));
+		assertEquals(PackageManager.PERMISSION_GRANTED, app.getPackageManager().checkPermission("android.permission.INTERNET", app.getPackageName()));
 	}
 
 	@Test
